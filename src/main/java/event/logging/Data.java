@@ -1,0 +1,69 @@
+package event.logging;
+
+import com.fasterxml.jackson.annotation.JsonInclude;
+
+import event.logging.jaxb.fluent.Buildable;
+import event.logging.jaxb.fluent.PropertyTree;
+import event.logging.jaxb.fluent.PropertyTreeUse;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * <p>Java class for Data complex type. None of its properties is read yet, so it holds none; it
+ * writes as an empty element in XML and as {} in JSON.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Data")
+@JsonInclude(JsonInclude.Include.NON_NULL)
+public class Data {
+
+    public Data() {
+    }
+
+    public<_B >Data.Builder<_B> newCopyBuilder(final _B _parentBuilder) {
+        return new Data.Builder<_B>(_parentBuilder, this, true);
+    }
+
+    // With no properties there is nothing for the tree to select.
+    public<_B >Data.Builder<_B> newCopyBuilder(final _B _parentBuilder, final PropertyTree _propertyTree, final PropertyTreeUse _propertyTreeUse) {
+        return newCopyBuilder(_parentBuilder);
+    }
+
+    public static class Builder<_B >
+        implements Buildable
+    {
+
+        protected final _B _parentBuilder;
+        protected final Data _storedValue;
+
+        // With _copy false the given instance is kept and returned by build().
+        public Builder(final _B _parentBuilder, final Data _other, final boolean _copy) {
+            this._parentBuilder = _parentBuilder;
+            this._storedValue = (_copy?null:_other);
+        }
+
+        public _B end() {
+            return this._parentBuilder;
+        }
+
+        @Override
+        public Data build() {
+            return ((_storedValue == null)?new Data():_storedValue);
+        }
+
+    }
+
+    public static class Selector<TRoot extends event.logging.jaxb.fluent.Selector<TRoot, ?> , TParent >
+        extends event.logging.jaxb.fluent.Selector<TRoot, TParent>
+    {
+
+
+        public Selector(final TRoot _root, final TParent _parent, final String _propertyName) {
+            super(_root, _parent, _propertyName);
+        }
+
+    }
+
+}
