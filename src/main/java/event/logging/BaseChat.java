@@ -462,7 +462,7 @@ public abstract class BaseChat
                 // the order in which they were added.
                 final List<User> to = new ArrayList<User>(this.to.size());
                 for (User.Builder<BaseChat.Builder<_B>> _item: this.to) {
-                    to.add(_item.build());
+                    to.add(((_item == null)?null:_item.build()));
                 }
                 _product.to = to;
             }
@@ -470,7 +470,7 @@ public abstract class BaseChat
             if (this.data!= null) {
                 final List<Data> data = new ArrayList<Data>(this.data.size());
                 for (Data.Builder<BaseChat.Builder<_B>> _item: this.data) {
-                    data.add(_item.build());
+                    data.add(((_item == null)?null:_item.build()));
                 }
                 _product.data = data;
             }

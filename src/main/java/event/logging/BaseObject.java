@@ -242,7 +242,7 @@ public abstract class BaseObject {
             if (this.meta!= null) {
                 final List<AnyContent> meta = new ArrayList<AnyContent>(this.meta.size());
                 for (AnyContent.Builder<BaseObject.Builder<_B>> _item: this.meta) {
-                    meta.add(_item.build());
+                    meta.add(((_item == null)?null:_item.build()));
                 }
                 _product.meta = meta;
             }

@@ -93,7 +93,7 @@ class ChatTest {
     }
 
     @Test
-    void copiesHaveNewNestedObjectsAndKeepEmptyAndNullListsApart() throws Exception {
+    void copiesHaveNewNestedObjectsAndKeepNullListsAndItems() throws Exception {
         final BaseChat chat = Chat.builder().withId("c1").withFrom(new User()).withTo(Collections.<User>emptyList())
             .withClassification(new Classification()).build();
         assertNull(chat.data);
@@ -108,6 +108,8 @@ class ChatTest {
         final Chat.Builder<Void> target = Chat.builder();
         chat.copyTo(target);
         assertEquals("c1", target.build().id);
+        final BaseChat withNullItem = MAPPER.readValue("{\"@type\":\"chat\",\"to\":[null,{}]}", BaseChat.class);
+        assertNull(withNullItem.newCopyBuilder().build().getTo().get(0));
     }
 
     @Test
