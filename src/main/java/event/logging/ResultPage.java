@@ -471,7 +471,7 @@ public class ResultPage {
             if (_storedValue == null) {
                 return this.init(new ResultPage());
             } else {
-                return ((ResultPage) _storedValue);
+                return _storedValue;
             }
         }
 
