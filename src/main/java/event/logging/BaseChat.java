@@ -85,7 +85,7 @@ public abstract class BaseChat
     // go to BaseObject. The to and data lists are stored as the very objects passed in, so later
     // changes to the caller's lists show up here.
     @JsonCreator
-    public BaseChat(@JsonProperty("meta") final List<AnyContent> meta, @JsonProperty("type") final String type, @JsonProperty("id") final String id, @JsonProperty("name") final String name, @JsonProperty("description") final String description, @JsonProperty("classification") final Classification classification, @JsonProperty("state") final String state, @JsonProperty("groups") final Groups groups, @JsonProperty("permissions") final Permissions permissions, @JsonProperty("tags") final MetaDataTags tags, @JsonProperty("sessionId") String sessionId, @JsonProperty("room") String room, @JsonProperty("from") User from, @JsonProperty("to") List<User> to, @JsonProperty("content") String content, @JsonProperty("data") List<Data> data) {
+    public BaseChat(@com.fasterxml.jackson.annotation.JsonProperty("meta") final List<AnyContent> meta, @com.fasterxml.jackson.annotation.JsonProperty("type") final String type, @com.fasterxml.jackson.annotation.JsonProperty("id") final String id, @com.fasterxml.jackson.annotation.JsonProperty("name") final String name, @com.fasterxml.jackson.annotation.JsonProperty("description") final String description, @com.fasterxml.jackson.annotation.JsonProperty("classification") final Classification classification, @com.fasterxml.jackson.annotation.JsonProperty("state") final String state, @com.fasterxml.jackson.annotation.JsonProperty("groups") final Groups groups, @com.fasterxml.jackson.annotation.JsonProperty("permissions") final Permissions permissions, @com.fasterxml.jackson.annotation.JsonProperty("tags") final MetaDataTags tags, @JsonProperty("sessionId") String sessionId, @JsonProperty("room") String room, @JsonProperty("from") User from, @JsonProperty("to") List<User> to, @JsonProperty("content") String content, @JsonProperty("data") List<Data> data) {
         super(meta, type, id, name, description, classification, state, groups, permissions, tags);
         this.sessionId = sessionId;
         this.room = room;
@@ -952,7 +952,7 @@ public abstract class BaseChat
         /**
          * Copies from whatever the other builder's build() returns, through copyOf(BaseChat).
          */
-        public BaseChat.Builder<_B> copyOf(final BaseChat.Builder _other) {
+        public BaseChat.Builder<_B> copyOf(final event.logging.BaseChat.Builder _other) {
             return copyOf(_other.build());
         }
 
