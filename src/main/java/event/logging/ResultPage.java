@@ -471,7 +471,7 @@ public class ResultPage {
             if (_storedValue == null) {
                 return this.init(new ResultPage());
             } else {
-                return _storedValue;
+                return ((ResultPage) _storedValue);
             }
         }
 
